@@ -297,6 +297,8 @@ public class ChargeGuoPan {
 						}
 					}
 				} catch (Exception e) {
+					if (mListener != null)
+						mListener.loginResp(-1, "");
 				}
 			}
 		}, url);

@@ -84,6 +84,12 @@ public class AccountTest {
 	}
 
 	@Test
+	public void signInWithAnAnswerThatIsNotJsonFails() throws Exception {
+		server.answerNextWith("busy");
+		assertEquals(-1, signIn("10086", "tk-1").arg2);
+	}
+
+	@Test
 	public void signOutFinishesOnlyWhenTheExitIsConfirmed() {
 		GPApiFactory.getGPApi().setExitAnswer(2);
 		ChargeGuoPan.Logout();
