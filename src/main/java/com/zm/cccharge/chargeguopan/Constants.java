@@ -9,7 +9,7 @@ public class Constants {
 	public final static String APP_KEY="YOUR_APP_KEY";
 	public final static String GAME_ID="YOUR_GAME_ID";
 	
-	public final static String ACCOUNTVERIFY_URL = "http://verify.example:3300/chacha/accountverify?";
+	public final static String ACCOUNTVERIFY_URL = "https://verify.example:3300/chacha/accountverify?";
 	
 	private static Constants instance;
 	private static Context context;
