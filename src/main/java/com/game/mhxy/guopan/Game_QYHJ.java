@@ -32,11 +32,11 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 public class Game_QYHJ extends Cocos2dxActivity {
 	private IntentFilter filter;
 	private NetState receiver;
-	private Context mCtex;
+	private Context mContext;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		mCtex = this;
+		mContext = this;
 
 		String apkVersion = this.getString(R.string.apkversion);
 		File upTempApk = new File(this.getFilesDir().getAbsolutePath() + "/"
@@ -97,7 +97,6 @@ public class Game_QYHJ extends Cocos2dxActivity {
 
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		int orientation = newConfig.orientation;
 	}
 	
 	@Override
