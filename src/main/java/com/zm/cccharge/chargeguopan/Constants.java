@@ -57,13 +57,13 @@ public class Constants {
 	}
 	
 	public String getRolename(){
-		String username= getSharedPreferences().getString("rolename", "");
-		return username;
+		String rolename= getSharedPreferences().getString("rolename", "");
+		return rolename;
 	}
 	
-	public boolean setRolename(String username){
+	public boolean setRolename(String rolename){
 		SharedPreferences.Editor editor = getEditor();
-		editor.putString("rolename", username);
+		editor.putString("rolename", rolename);
 		return editor.commit();
 	}
 	
