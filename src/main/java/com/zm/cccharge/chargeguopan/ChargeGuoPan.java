@@ -39,7 +39,7 @@ public class ChargeGuoPan {
 	private CCChargeInter.CCChargeInterHandler mCCChargeInterHandler;
 
 	private boolean initFlag = false;// 当前是否初始化成功
-	private String code;
+	private String loginUin;
 
 	public static ChargeGuoPan getInstance() {
 		if (mInst == null) {
@@ -103,7 +103,7 @@ public class ChargeGuoPan {
 	 String token = GPApiFactory.getGPApi().getLoginToken();
 	 String game_uin = GPApiFactory.getGPApi().getLoginUin();
 	 String param = "game_uin="+game_uin+"&appid="+Constants.APP_ID+"&token="+token;
-	 	code = game_uin;
+	 	loginUin = game_uin;
 	 	checkAuthCode(param);
 	 }
 	 });
@@ -283,8 +283,8 @@ public class ChargeGuoPan {
 						String stateCode = jsonResult.getString("code");
 						if ("1".equals(stateCode)) {
 							//登录成功 
-							if (mListener != null && !code.isEmpty())
-								mListener.loginResp(1, "chacha_"+code);
+							if (mListener != null && !loginUin.isEmpty())
+								mListener.loginResp(1, "chacha_"+loginUin);
 							else{
 								if (mListener != null)
 								    	mListener.loginResp(-1, "");
