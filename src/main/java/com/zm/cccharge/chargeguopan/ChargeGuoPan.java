@@ -52,7 +52,7 @@ public class ChargeGuoPan {
 		GPApiFactory.getGPApi().initSdk(mCtx,"YOUR_APP_ID","YOUR_APP_KEY", new IGPSDKInitObsv() {
 			
 			@Override
-			public void onInitFinish(GPSDKInitResult arg0) {
+			public void onInitFinish(GPSDKInitResult initResult) {
 			}
 		});
 		
@@ -160,7 +160,7 @@ public class ChargeGuoPan {
 		GPSDKGamePayment obj = new GPSDKGamePayment();
 		obj.mItemName = desc;
 		obj.mPaymentDes = desc;
-		obj.mItemPrice = Float.valueOf(money);
+		obj.mItemPrice = money;
 		obj.mCurrentActivity = (Activity) mCtx;
 
 		obj.mItemCount = 1;
