@@ -49,7 +49,7 @@ public class ChargeGuoPan {
 	}
 	
 	public void initSdk(final Context base) {
-		GPApiFactory.getGPApi().initSdk(mCtx,"YOUR_APP_ID","YOUR_APP_KEY", new IGPSDKInitObsv() {
+		GPApiFactory.getGPApi().initSdk(mCtx,Constants.APP_ID,Constants.APP_KEY, new IGPSDKInitObsv() {
 			
 			@Override
 			public void onInitFinish(GPSDKInitResult initResult) {
